@@ -1,0 +1,10 @@
+package jp.beldezo.titanativegui;
+
+import org.appcelerator.titanium.TiStylesheet;
+
+/**
+ * The default application stylesheet.
+ */
+public final class ApplicationStylesheet extends TiStylesheet
+{
+}
