@@ -116,8 +116,7 @@ public class TitanativeModuleBindingGen extends KrollModuleBindingGen
 						
 						// The argument is converted to a plain Object, so any script value is
 						// accepted here and getNativeView decides whether it is usable.
-						Object __getNativeView_tmp = KrollConverter.getInstance().convertJavascript(__invocation, __args[0], Object.class);
-						Object obj = __getNativeView_tmp;
+						Object obj = KrollConverter.getInstance().convertJavascript(__invocation, __args[0], Object.class);
 						__obj_argument.setValue(obj);
 						__invocation.addArgument(__obj_argument);
 						
@@ -141,8 +140,7 @@ public class TitanativeModuleBindingGen extends KrollModuleBindingGen
 						__obj_argument.setOptional(false);
 						
 						
-						Object __getNativeActivity_tmp = KrollConverter.getInstance().convertJavascript(__invocation, __args[0], Object.class);
-						Object obj = __getNativeActivity_tmp;
+						Object obj = KrollConverter.getInstance().convertJavascript(__invocation, __args[0], Object.class);
 						__obj_argument.setValue(obj);
 						__invocation.addArgument(__obj_argument);
 						
